@@ -49,8 +49,8 @@ public class ThemeActivity extends AppCompatActivity {
      */
     private AdView mAdView;
     /**
-     * Sets up both ad SDKs and starts the banner and first interstitial loads. Then, on a fresh
-     * start only, it shows the chosen picture and wires the save button for it.
+     * Sets up both ad SDKs and starts the banner and first interstitial loads. Then it shows the
+     * chosen picture and wires the save button for it, on re-creation too.
      */
     @Override
     protected void onCreate( Bundle savedInstanceState) {
@@ -76,9 +76,9 @@ public class ThemeActivity extends AppCompatActivity {
         // path.
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         theme_preview = findViewById(R.id.theme_preview);
-        // Only a fresh launch reads the extra. On re-creation from saved state, both the preview
-        // background and the save handler are left as the layout defines them.
-        if (savedInstanceState == null) {
+        // The extra is read on every create: getIntent() keeps it when the activity is re-created
+        // (after a rotation, say), and the preview and save handler are set up again.
+        {
             Bundle extras = getIntent().getExtras();
             // Without extras there is nothing to preview: newString stays null and save gets no
             // handler.

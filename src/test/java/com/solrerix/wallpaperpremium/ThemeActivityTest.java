@@ -49,6 +49,11 @@ public class ThemeActivityTest {
                 shadowOf(start("btn_7").theme_preview.getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.bg_100,
                 shadowOf(start("btn_100").theme_preview.getBackground()).getCreatedFromResId());
+        ThemeActivity recreated = Robolectric.buildActivity(ThemeActivity.class,
+                new Intent().putExtra("PATH_PICTURE", "btn_7")).setup().recreate().get();
+        assertEquals(R.drawable.bg_7,
+                shadowOf(recreated.theme_preview.getBackground()).getCreatedFromResId());
+        assertTrue(recreated.btn_save.hasOnClickListeners());
     }
 
     @Test

@@ -4770,8 +4770,11 @@ public class ThemeActivity extends AppCompatActivity {
                 return true;
             case R.id.menu_rate:
                 // The market: scheme is handled by an installed store app, which opens the page
-                // for the package named in the Package_Name string.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(R.string.Package_Name))));
+                // for the package named in the Package_Name string. With no store app, the tap
+                // does nothing.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(R.string.Package_Name))));
+                } catch (ActivityNotFoundException anfe) {}
                 return true;
             default:
                 // Any other item goes to the superclass.

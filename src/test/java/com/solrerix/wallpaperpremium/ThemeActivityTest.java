@@ -119,6 +119,9 @@ public class ThemeActivityTest {
         Intent view = chosen(activity, R.id.menu_rate);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(Uri.parse("market://details?id=com.solrerix.wallpaperpremium"), view.getData());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        shadowOf(activity).clickMenuItem(R.id.menu_rate);
+        assertFalse(activity.isFinishing());
     }
 
     @Test

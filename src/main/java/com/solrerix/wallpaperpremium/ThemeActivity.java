@@ -2450,6 +2450,7 @@ public class ThemeActivity extends AppCompatActivity {
                                     startActivity(intent);
                                 } catch (ActivityNotFoundException anfe) {
                                 }
+                                StartAppAd.showAd(ThemeActivity.this);
                             }
                         }
                     });

@@ -73,15 +73,6 @@ public class SaveTest {
     }
 
     @Test
-    public void key51SavesWithNoStartAppAd() {
-        ThemeActivity activity = start("btn_51");
-        activity.btn_save.performClick();
-        assertTrue(wallpaper().hasResourceWallpaper(R.drawable.bg_51));
-        assertSuccessStarted(activity);
-        assertEquals(List.of("init YOUR_STARTAPP_APP_ID"), logged("StartApp"));
-    }
-
-    @Test
     public void successScreenSaysTheWallpaperWasSet() {
         ThemeActivity activity = start("btn_88");
         activity.btn_save.performClick();

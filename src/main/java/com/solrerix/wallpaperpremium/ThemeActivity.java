@@ -43,7 +43,7 @@ public class ThemeActivity extends AppCompatActivity {
      * Picture key from the "PATH_PICTURE" extra, e.g. "btn_7". It stays null when the activity
      * starts without extras.
      */
-    String newString;
+    String pictureKey;
     /**
      * Banner, loaded once in onCreate.
      */
@@ -80,18 +80,18 @@ public class ThemeActivity extends AppCompatActivity {
         // (after a rotation, say), and the preview and save handler are set up again.
         {
             Bundle extras = getIntent().getExtras();
-            // Without extras there is nothing to preview: newString stays null and save gets no
+            // Without extras there is nothing to preview: pictureKey stays null and save gets no
             // handler.
             if(extras == null) {
-                newString= null;
+                pictureKey= null;
             } else {
                  // The caller chooses the picture through this key.
-                 newString= extras.getString("PATH_PICTURE");
+                 pictureKey= extras.getString("PATH_PICTURE");
                 // Keys run from "btn_1" to "btn_100", and each selects the drawable with the same
                 // number, e.g. "btn_7" gives bg_7. equals is exact, so "btn_1" does not match
                 // "btn_10" and "btn_01" matches nothing. An unmatched key leaves the preview blank
                 // and the save button without a handler.
-                if(newString.equals("btn_1")) {
+                if(pictureKey.equals("btn_1")) {
                     // Preview and save both use bg_1 for "btn_1". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_1);
@@ -155,7 +155,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_2")) {
+                else if(pictureKey.equals("btn_2")) {
                     // Preview and save both use bg_2 for "btn_2". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_2);
@@ -201,7 +201,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_3")) {
+                else if(pictureKey.equals("btn_3")) {
                     // Preview and save both use bg_3 for "btn_3". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_3);
@@ -247,7 +247,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_4")) {
+                else if(pictureKey.equals("btn_4")) {
                     // Preview and save both use bg_4 for "btn_4". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_4);
@@ -293,7 +293,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_5")) {
+                else if(pictureKey.equals("btn_5")) {
                     // Preview and save both use bg_5 for "btn_5". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_5);
@@ -339,7 +339,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_6")) {
+                else if(pictureKey.equals("btn_6")) {
                     // Preview and save both use bg_6 for "btn_6". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_6);
@@ -385,7 +385,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_7")) {
+                else if(pictureKey.equals("btn_7")) {
                     // Preview and save both use bg_7 for "btn_7". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_7);
@@ -431,7 +431,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_8")) {
+                else if(pictureKey.equals("btn_8")) {
                     // Preview and save both use bg_8 for "btn_8". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_8);
@@ -477,7 +477,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_9")) {
+                else if(pictureKey.equals("btn_9")) {
                     // Preview and save both use bg_9 for "btn_9". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_9);
@@ -523,7 +523,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_10")) {
+                else if(pictureKey.equals("btn_10")) {
                     // Preview and save both use bg_10 for "btn_10". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_10);
@@ -569,7 +569,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_11")) {
+                else if(pictureKey.equals("btn_11")) {
                     // Preview and save both use bg_11 for "btn_11". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_11);
@@ -615,7 +615,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_12")) {
+                else if(pictureKey.equals("btn_12")) {
                     // Preview and save both use bg_12 for "btn_12". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_12);
@@ -661,7 +661,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_13")) {
+                else if(pictureKey.equals("btn_13")) {
                     // Preview and save both use bg_13 for "btn_13". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_13);
@@ -707,7 +707,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_14")) {
+                else if(pictureKey.equals("btn_14")) {
                     // Preview and save both use bg_14 for "btn_14". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_14);
@@ -753,7 +753,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_15")) {
+                else if(pictureKey.equals("btn_15")) {
                     // Preview and save both use bg_15 for "btn_15". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_15);
@@ -799,7 +799,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_16")) {
+                else if(pictureKey.equals("btn_16")) {
                     // Preview and save both use bg_16 for "btn_16". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_16);
@@ -845,7 +845,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_17")) {
+                else if(pictureKey.equals("btn_17")) {
                     // Preview and save both use bg_17 for "btn_17". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_17);
@@ -891,7 +891,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_18")) {
+                else if(pictureKey.equals("btn_18")) {
                     // Preview and save both use bg_18 for "btn_18". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_18);
@@ -937,7 +937,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_19")) {
+                else if(pictureKey.equals("btn_19")) {
                     // Preview and save both use bg_19 for "btn_19". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_19);
@@ -983,7 +983,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_20")) {
+                else if(pictureKey.equals("btn_20")) {
                     // Preview and save both use bg_20 for "btn_20". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_20);
@@ -1029,7 +1029,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_21")) {
+                else if(pictureKey.equals("btn_21")) {
                     // Preview and save both use bg_21 for "btn_21". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_21);
@@ -1075,7 +1075,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_22")) {
+                else if(pictureKey.equals("btn_22")) {
                     // Preview and save both use bg_22 for "btn_22". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_22);
@@ -1121,7 +1121,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_23")) {
+                else if(pictureKey.equals("btn_23")) {
                     // Preview and save both use bg_23 for "btn_23". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_23);
@@ -1167,7 +1167,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_24")) {
+                else if(pictureKey.equals("btn_24")) {
                     // Preview and save both use bg_24 for "btn_24". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_24);
@@ -1213,7 +1213,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_25")) {
+                else if(pictureKey.equals("btn_25")) {
                     // Preview and save both use bg_25 for "btn_25". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_25);
@@ -1259,7 +1259,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_26")) {
+                else if(pictureKey.equals("btn_26")) {
                     // Preview and save both use bg_26 for "btn_26". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_26);
@@ -1305,7 +1305,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_27")) {
+                else if(pictureKey.equals("btn_27")) {
                     // Preview and save both use bg_27 for "btn_27". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_27);
@@ -1351,7 +1351,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_28")) {
+                else if(pictureKey.equals("btn_28")) {
                     // Preview and save both use bg_28 for "btn_28". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_28);
@@ -1397,7 +1397,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_29")) {
+                else if(pictureKey.equals("btn_29")) {
                     // Preview and save both use bg_29 for "btn_29". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_29);
@@ -1443,7 +1443,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_30")) {
+                else if(pictureKey.equals("btn_30")) {
                     // Preview and save both use bg_30 for "btn_30". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_30);
@@ -1489,7 +1489,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_31")) {
+                else if(pictureKey.equals("btn_31")) {
                     // Preview and save both use bg_31 for "btn_31". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_31);
@@ -1535,7 +1535,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_32")) {
+                else if(pictureKey.equals("btn_32")) {
                     // Preview and save both use bg_32 for "btn_32". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_32);
@@ -1581,7 +1581,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_33")) {
+                else if(pictureKey.equals("btn_33")) {
                     // Preview and save both use bg_33 for "btn_33". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_33);
@@ -1627,7 +1627,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_34")) {
+                else if(pictureKey.equals("btn_34")) {
                     // Preview and save both use bg_34 for "btn_34". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_34);
@@ -1673,7 +1673,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_35")) {
+                else if(pictureKey.equals("btn_35")) {
                     // Preview and save both use bg_35 for "btn_35". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_35);
@@ -1719,7 +1719,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_36")) {
+                else if(pictureKey.equals("btn_36")) {
                     // Preview and save both use bg_36 for "btn_36". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_36);
@@ -1765,7 +1765,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_37")) {
+                else if(pictureKey.equals("btn_37")) {
                     // Preview and save both use bg_37 for "btn_37". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_37);
@@ -1811,7 +1811,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_38")) {
+                else if(pictureKey.equals("btn_38")) {
                     // Preview and save both use bg_38 for "btn_38". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_38);
@@ -1857,7 +1857,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_39")) {
+                else if(pictureKey.equals("btn_39")) {
                     // Preview and save both use bg_39 for "btn_39". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_39);
@@ -1903,7 +1903,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_40")) {
+                else if(pictureKey.equals("btn_40")) {
                     // Preview and save both use bg_40 for "btn_40". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_40);
@@ -1949,7 +1949,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_41")) {
+                else if(pictureKey.equals("btn_41")) {
                     // Preview and save both use bg_41 for "btn_41". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_41);
@@ -1995,7 +1995,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_42")) {
+                else if(pictureKey.equals("btn_42")) {
                     // Preview and save both use bg_42 for "btn_42". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_42);
@@ -2041,7 +2041,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_43")) {
+                else if(pictureKey.equals("btn_43")) {
                     // Preview and save both use bg_43 for "btn_43". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_43);
@@ -2087,7 +2087,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_44")) {
+                else if(pictureKey.equals("btn_44")) {
                     // Preview and save both use bg_44 for "btn_44". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_44);
@@ -2133,7 +2133,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_45")) {
+                else if(pictureKey.equals("btn_45")) {
                     // Preview and save both use bg_45 for "btn_45". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_45);
@@ -2179,7 +2179,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_46")) {
+                else if(pictureKey.equals("btn_46")) {
                     // Preview and save both use bg_46 for "btn_46". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_46);
@@ -2225,7 +2225,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_47")) {
+                else if(pictureKey.equals("btn_47")) {
                     // Preview and save both use bg_47 for "btn_47". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_47);
@@ -2271,7 +2271,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_48")) {
+                else if(pictureKey.equals("btn_48")) {
                     // Preview and save both use bg_48 for "btn_48". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_48);
@@ -2317,7 +2317,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_49")) {
+                else if(pictureKey.equals("btn_49")) {
                     // Preview and save both use bg_49 for "btn_49". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_49);
@@ -2363,7 +2363,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_50")) {
+                else if(pictureKey.equals("btn_50")) {
                     // Preview and save both use bg_50 for "btn_50". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_50);
@@ -2409,7 +2409,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_51")) {
+                else if(pictureKey.equals("btn_51")) {
                     // Preview and save both use bg_51 for "btn_51". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_51);
@@ -2455,7 +2455,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_52")) {
+                else if(pictureKey.equals("btn_52")) {
                     // Preview and save both use bg_52 for "btn_52". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_52);
@@ -2501,7 +2501,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_53")) {
+                else if(pictureKey.equals("btn_53")) {
                     // Preview and save both use bg_53 for "btn_53". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_53);
@@ -2547,7 +2547,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_54")) {
+                else if(pictureKey.equals("btn_54")) {
                     // Preview and save both use bg_54 for "btn_54". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_54);
@@ -2593,7 +2593,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_55")) {
+                else if(pictureKey.equals("btn_55")) {
                     // Preview and save both use bg_55 for "btn_55". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_55);
@@ -2639,7 +2639,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_56")) {
+                else if(pictureKey.equals("btn_56")) {
                     // Preview and save both use bg_56 for "btn_56". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_56);
@@ -2685,7 +2685,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_57")) {
+                else if(pictureKey.equals("btn_57")) {
                     // Preview and save both use bg_57 for "btn_57". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_57);
@@ -2731,7 +2731,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_58")) {
+                else if(pictureKey.equals("btn_58")) {
                     // Preview and save both use bg_58 for "btn_58". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_58);
@@ -2777,7 +2777,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_59")) {
+                else if(pictureKey.equals("btn_59")) {
                     // Preview and save both use bg_59 for "btn_59". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_59);
@@ -2823,7 +2823,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_60")) {
+                else if(pictureKey.equals("btn_60")) {
                     // Preview and save both use bg_60 for "btn_60". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_60);
@@ -2869,7 +2869,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_61")) {
+                else if(pictureKey.equals("btn_61")) {
                     // Preview and save both use bg_61 for "btn_61". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_61);
@@ -2915,7 +2915,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_62")) {
+                else if(pictureKey.equals("btn_62")) {
                     // Preview and save both use bg_62 for "btn_62". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_62);
@@ -2961,7 +2961,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_63")) {
+                else if(pictureKey.equals("btn_63")) {
                     // Preview and save both use bg_63 for "btn_63". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_63);
@@ -3007,7 +3007,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_64")) {
+                else if(pictureKey.equals("btn_64")) {
                     // Preview and save both use bg_64 for "btn_64". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_64);
@@ -3053,7 +3053,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_65")) {
+                else if(pictureKey.equals("btn_65")) {
                     // Preview and save both use bg_65 for "btn_65". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_65);
@@ -3099,7 +3099,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_66")) {
+                else if(pictureKey.equals("btn_66")) {
                     // Preview and save both use bg_66 for "btn_66". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_66);
@@ -3145,7 +3145,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_67")) {
+                else if(pictureKey.equals("btn_67")) {
                     // Preview and save both use bg_67 for "btn_67". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_67);
@@ -3191,7 +3191,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_68")) {
+                else if(pictureKey.equals("btn_68")) {
                     // Preview and save both use bg_68 for "btn_68". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_68);
@@ -3237,7 +3237,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_69")) {
+                else if(pictureKey.equals("btn_69")) {
                     // Preview and save both use bg_69 for "btn_69". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_69);
@@ -3283,7 +3283,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_70")) {
+                else if(pictureKey.equals("btn_70")) {
                     // Preview and save both use bg_70 for "btn_70". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_70);
@@ -3329,7 +3329,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_71")) {
+                else if(pictureKey.equals("btn_71")) {
                     // Preview and save both use bg_71 for "btn_71". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_71);
@@ -3375,7 +3375,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_72")) {
+                else if(pictureKey.equals("btn_72")) {
                     // Preview and save both use bg_72 for "btn_72". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_72);
@@ -3421,7 +3421,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_73")) {
+                else if(pictureKey.equals("btn_73")) {
                     // Preview and save both use bg_73 for "btn_73". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_73);
@@ -3467,7 +3467,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_74")) {
+                else if(pictureKey.equals("btn_74")) {
                     // Preview and save both use bg_74 for "btn_74". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_74);
@@ -3513,7 +3513,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_75")) {
+                else if(pictureKey.equals("btn_75")) {
                     // Preview and save both use bg_75 for "btn_75". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_75);
@@ -3559,7 +3559,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_76")) {
+                else if(pictureKey.equals("btn_76")) {
                     // Preview and save both use bg_76 for "btn_76". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_76);
@@ -3605,7 +3605,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_77")) {
+                else if(pictureKey.equals("btn_77")) {
                     // Preview and save both use bg_77 for "btn_77". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_77);
@@ -3651,7 +3651,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_78")) {
+                else if(pictureKey.equals("btn_78")) {
                     // Preview and save both use bg_78 for "btn_78". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_78);
@@ -3697,7 +3697,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_79")) {
+                else if(pictureKey.equals("btn_79")) {
                     // Preview and save both use bg_79 for "btn_79". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_79);
@@ -3743,7 +3743,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_80")) {
+                else if(pictureKey.equals("btn_80")) {
                     // Preview and save both use bg_80 for "btn_80". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_80);
@@ -3789,7 +3789,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_81")) {
+                else if(pictureKey.equals("btn_81")) {
                     // Preview and save both use bg_81 for "btn_81". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_81);
@@ -3835,7 +3835,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_82")) {
+                else if(pictureKey.equals("btn_82")) {
                     // Preview and save both use bg_82 for "btn_82". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_82);
@@ -3881,7 +3881,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_83")) {
+                else if(pictureKey.equals("btn_83")) {
                     // Preview and save both use bg_83 for "btn_83". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_83);
@@ -3927,7 +3927,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_84")) {
+                else if(pictureKey.equals("btn_84")) {
                     // Preview and save both use bg_84 for "btn_84". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_84);
@@ -3973,7 +3973,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_85")) {
+                else if(pictureKey.equals("btn_85")) {
                     // Preview and save both use bg_85 for "btn_85". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_85);
@@ -4019,7 +4019,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_86")) {
+                else if(pictureKey.equals("btn_86")) {
                     // Preview and save both use bg_86 for "btn_86". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_86);
@@ -4065,7 +4065,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_87")) {
+                else if(pictureKey.equals("btn_87")) {
                     // Preview and save both use bg_87 for "btn_87". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_87);
@@ -4111,7 +4111,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_88")) {
+                else if(pictureKey.equals("btn_88")) {
                     // Preview and save both use bg_88 for "btn_88". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_88);
@@ -4157,7 +4157,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_89")) {
+                else if(pictureKey.equals("btn_89")) {
                     // Preview and save both use bg_89 for "btn_89". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_89);
@@ -4203,7 +4203,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_90")) {
+                else if(pictureKey.equals("btn_90")) {
                     // Preview and save both use bg_90 for "btn_90". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_90);
@@ -4249,7 +4249,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_91")) {
+                else if(pictureKey.equals("btn_91")) {
                     // Preview and save both use bg_91 for "btn_91". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_91);
@@ -4295,7 +4295,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_92")) {
+                else if(pictureKey.equals("btn_92")) {
                     // Preview and save both use bg_92 for "btn_92". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_92);
@@ -4341,7 +4341,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_93")) {
+                else if(pictureKey.equals("btn_93")) {
                     // Preview and save both use bg_93 for "btn_93". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_93);
@@ -4387,7 +4387,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_94")) {
+                else if(pictureKey.equals("btn_94")) {
                     // Preview and save both use bg_94 for "btn_94". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_94);
@@ -4433,7 +4433,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_95")) {
+                else if(pictureKey.equals("btn_95")) {
                     // Preview and save both use bg_95 for "btn_95". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_95);
@@ -4479,7 +4479,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_96")) {
+                else if(pictureKey.equals("btn_96")) {
                     // Preview and save both use bg_96 for "btn_96". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_96);
@@ -4525,7 +4525,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_97")) {
+                else if(pictureKey.equals("btn_97")) {
                     // Preview and save both use bg_97 for "btn_97". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_97);
@@ -4571,7 +4571,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_98")) {
+                else if(pictureKey.equals("btn_98")) {
                     // Preview and save both use bg_98 for "btn_98". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_98);
@@ -4617,7 +4617,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_99")) {
+                else if(pictureKey.equals("btn_99")) {
                     // Preview and save both use bg_99 for "btn_99". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_99);
@@ -4663,7 +4663,7 @@ public class ThemeActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(newString.equals("btn_100")) {
+                else if(pictureKey.equals("btn_100")) {
                     // Preview and save both use bg_100 for "btn_100". Change them together, or the
                     // saved wallpaper will differ from the one shown.
                     this.theme_preview.setBackgroundResource(R.drawable.bg_100);
